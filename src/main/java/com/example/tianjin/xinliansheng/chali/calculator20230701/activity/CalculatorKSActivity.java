@@ -160,6 +160,8 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
             }
         });
 
+        mPosId = KSSdkInitUtil.POS_ID_REWARD;
+        fetchBidResponseV1();
     }
 
     private void showCustomDialog() {

@@ -1,0 +1,16 @@
+package com.example.tianjin.xinliansheng.chali.calculator20230701.ks;
+
+import android.util.Log;
+
+public class LogUtils {
+
+    private static final String TAG = "LogUtils";
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void recodeCallback(String prefix, String callbackName) {
+        Log.d(TAG, prefix + callbackName);
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.tianjin.xinliansheng.chali.calculator20230701.util;
+
+public interface ICallback {
+    void callback();
+}
