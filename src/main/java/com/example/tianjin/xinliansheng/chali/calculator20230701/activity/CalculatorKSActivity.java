@@ -56,9 +56,9 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
     MMKV kv = MMKV.mmkvWithID("InterProcessKV", MMKV.MULTI_PROCESS_MODE);
 
     /**
-     * Static, so it holds the calculate() of whichever instance ran onCreate last.
+     * Holds this instance's calculate().
      */
-    static ICallback mCallback;
+    ICallback mCallback;
 
     private String mPosId = "";
 
@@ -266,17 +266,25 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
                 || view.getId() == R.id.btn_multiply
                 || view.getId() == R.id.btn_plus
                 || view.getId() == R.id.btn_minus) {
-            // With no second operand yet, the operator is replaced, so the last one pressed is
-            // kept.
+            // With no first operand yet, there is nothing for an operator to act on.
+            if (this.firstNum.equals("")) {
+                return;
+            }
+            // With no second operand yet, the operator is replaced, on screen too, so the last one
+            // pressed is kept.
             if (this.secondNum.equals("")) {
+                if (!this.operator.equals("")) {
+                    this.showText = this.showText.substring(0, this.showText.length() - 1);
+                }
                 this.operator = str;
                 refreshText(this.showText + this.operator);
             } else {
                 // A second operand is pending: evaluate first, and the result becomes the new
-                // first operand.
+                // first operand of the operator just pressed.
                 double result = calculateFour();
                 refreshOperate(String.valueOf(result));
-                refreshText(this.result);
+                this.operator = str;
+                refreshText(this.result + this.operator);
             }
         }
         // sqrt click
@@ -308,6 +316,14 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
             if (this.result.length() > 0 && this.operator.equals("")) {
                 clear();
             }
+            // An operand takes one "." only, and a leading "." is written "0.", so it always parses.
+            String operand = this.operator.equals("") ? this.firstNum : this.secondNum;
+            if (str.equals(".") && operand.contains(".")) {
+                return;
+            }
+            if (str.equals(".") && operand.equals("")) {
+                str = "0.";
+            }
             if (this.operator.equals("")) {
                 this.firstNum = this.firstNum + str;
             } else {
@@ -326,8 +342,8 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * The operator is matched against the button labels "+", "-" and "x". Any other label falls
-     * through to division. Operand text that is not a number, such as "." alone, makes parseDouble
-     * throw NumberFormatException. Division by zero yields Infinity or NaN.
+     * through to division. onClick only builds operands that parse. Division by zero yields
+     * Infinity or NaN.
      */
     private double calculateFour() {
         double result;

@@ -66,18 +66,24 @@ public class CalculatorKSActivityTest {
         assertShows("5");
         press(R.id.btn_dot, R.id.btn_five, R.id.btn_multiply, R.id.btn_two);
         assertShows("5.5x2");
-        press(R.id.btn_plus); // a pending second operand is evaluated first
-        assertShows("11.0");
+        press(R.id.btn_plus); // a pending second operand is evaluated first, then "+" applies to it
+        assertShows("11.0+");
         press(R.id.btn_equal); // no second operand: nothing changes
-        assertShows("11.0");
-        press(R.id.btn_divide, R.id.btn_four, R.id.btn_equal);
-        assertShows("2.75");
+        assertShows("11.0+");
+        press(R.id.btn_one, R.id.btn_divide, R.id.btn_four, R.id.btn_equal);
+        assertShows("3.0");
         press(R.id.btn_one, R.id.btn_two); // a digit after a result starts a new number
         assertShows("12");
         press(R.id.btn_plus, R.id.btn_three, R.id.btn_equal);
         assertShows("15.0");
         press(R.id.btn_minus, R.id.btn_six, R.id.btn_equal);
         assertShows("9.0");
+        press(R.id.btn_clear, R.id.btn_plus, R.id.btn_two, R.id.btn_equal); // no first operand yet
+        assertShows("2");
+        press(R.id.btn_clear, R.id.btn_dot, R.id.btn_dot, R.id.btn_five, R.id.btn_plus, R.id.btn_dot);
+        assertShows("0.5+0.");
+        press(R.id.btn_equal);
+        assertShows("0.5");
     }
 
     @Test
