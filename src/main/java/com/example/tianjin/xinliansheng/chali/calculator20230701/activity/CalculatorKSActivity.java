@@ -418,14 +418,14 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
             public void onError(int code, String msg) {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告请求失败" + code + msg);
                 Log.e(TAG, "Callback --> onError: " + code + ", " + msg);
-                LogUtils.recodeCallback("rewardAd_", "loadRewardVideoAd_onError");
+                LogUtils.recordCallback("rewardAd_", "loadRewardVideoAd_onError");
             }
 
             @Override
             public void onRewardVideoResult(List<KsRewardVideoAd> adList) {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告数据请求成功");
                 Log.e(TAG, "Callback --> onRewardVideoResult time: " + (System.currentTimeMillis() - startTime));
-                LogUtils.recodeCallback("rewardAd_", "onRewardVideoResult");
+                LogUtils.recordCallback("rewardAd_", "onRewardVideoResult");
                 showRewardVideoAd(adList);
             }
 
@@ -433,7 +433,7 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
             public void onRewardVideoAdLoad(List<KsRewardVideoAd> adList) {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告数据请求且资源缓存成功");
                 Log.e(TAG, "Callback --> onRewardVideoAdLoad time: " + (System.currentTimeMillis() - startTime));
-                LogUtils.recodeCallback("rewardAd_", "onRewardVideoAdLoad");
+                LogUtils.recordCallback("rewardAd_", "onRewardVideoAdLoad");
                 showRewardVideoAd(adList);
             }
         });
@@ -460,13 +460,13 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onAdClicked(KsInnerAd ksInnerAd) {
                 TToast.show(CalculatorKSActivity.this, "激励视频内部广告点击：" + ksInnerAd.getType());
-                LogUtils.recodeCallback("rewardAd_", "onAdClicked_Inner");
+                LogUtils.recordCallback("rewardAd_", "onAdClicked_Inner");
             }
 
             @Override
             public void onAdShow(KsInnerAd ksInnerAd) {
                 TToast.show(CalculatorKSActivity.this, "激励视频内部广告曝光：" + ksInnerAd.getType());
-                LogUtils.recodeCallback("rewardAd_", "onAdShow_Inner");
+                LogUtils.recordCallback("rewardAd_", "onAdShow_Inner");
             }
         });
         // Only this listener's onPageDismiss triggers mCallback. The play-again listener below
@@ -475,13 +475,13 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onAdClicked() {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告点击");
-                LogUtils.recodeCallback("rewardAd_", "onAdClicked");
+                LogUtils.recordCallback("rewardAd_", "onAdClicked");
             }
 
             @Override
             public void onPageDismiss() {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告关闭");
-                LogUtils.recodeCallback("rewardAd_", "onPageDismiss");
+                LogUtils.recordCallback("rewardAd_", "onPageDismiss");
 
                 // Runs calculate() on the instance held in mCallback.
                 mCallback.callback();
@@ -491,44 +491,44 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onVideoPlayError(int code, int extra) {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告播放出错");
-                LogUtils.recodeCallback("rewardAd_", "onVideoPlayError");
+                LogUtils.recordCallback("rewardAd_", "onVideoPlayError");
             }
 
             @Override
             public void onVideoPlayEnd() {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告播放完成");
-                LogUtils.recodeCallback("rewardAd_", "onVideoPlayEnd");
+                LogUtils.recordCallback("rewardAd_", "onVideoPlayEnd");
             }
 
             @Override
             public void onVideoSkipToEnd(long playDuration) {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告跳过播放完成");
-                LogUtils.recodeCallback("rewardAd_", "onVideoSkipToEnd");
+                LogUtils.recordCallback("rewardAd_", "onVideoSkipToEnd");
             }
 
             @Override
             public void onVideoPlayStart() {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告播放开始");
-                LogUtils.recodeCallback("rewardAd_", "onVideoPlayStart");
+                LogUtils.recordCallback("rewardAd_", "onVideoPlayStart");
             }
 
             @Override
             public void onRewardVerify() {  //观看激励视频广告获取奖励的回调
                 TToast.show(CalculatorKSActivity.this, "激励视频广告获取激励");
-                LogUtils.recodeCallback("rewardAd_", "onRewardVerify");
+                LogUtils.recordCallback("rewardAd_", "onRewardVerify");
             }
 
             @Override
             public void onRewardStepVerify(int taskType, int currentTaskStatus) {  //分阶段回调
                 TToast.show(CalculatorKSActivity.this, "激励视频广告分阶段获取激励，当前任务类型为："
                         + getTaskStatusStr(taskType) + "，当前完成任务类型为：" + getTaskStatusStr(currentTaskStatus));
-                LogUtils.recodeCallback("rewardAd_", "onRewardStepVerify");
+                LogUtils.recordCallback("rewardAd_", "onRewardStepVerify");
             }
 
             @Override
             public void onExtraRewardVerify(int extraRewardType) {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告获取额外奖励：" + extraRewardType);
-                LogUtils.recodeCallback("rewardAd_", "onExtraRewardVerify");
+                LogUtils.recordCallback("rewardAd_", "onExtraRewardVerify");
             }
         });
 
@@ -540,56 +540,56 @@ public class CalculatorKSActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onAdClicked() {
                 TToast.show(CalculatorKSActivity.this, PREFIX + "激励视频广告点击");
-                LogUtils.recodeCallback("rewardAd_", "onAdClicked_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onAdClicked_再看一个");
             }
 
             @Override
             public void onPageDismiss() {
                 TToast.show(CalculatorKSActivity.this, PREFIX + "激励视频广告关闭");
-                LogUtils.recodeCallback("rewardAd_", "onPageDismiss_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onPageDismiss_再看一个");
             }
 
             @Override
             public void onVideoPlayError(int code, int extra) {
                 TToast.show(CalculatorKSActivity.this, PREFIX + "激励视频广告播放出错");
-                LogUtils.recodeCallback("rewardAd_", "onVideoPlayError_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onVideoPlayError_再看一个");
             }
 
             @Override
             public void onVideoPlayEnd() {
                 TToast.show(CalculatorKSActivity.this, PREFIX + "激励视频广告播放完成");
-                LogUtils.recodeCallback("rewardAd_", "onVideoPlayEnd_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onVideoPlayEnd_再看一个");
             }
 
             @Override
             public void onVideoSkipToEnd(long playDuration) {
                 TToast.show(CalculatorKSActivity.this, PREFIX + "激励视频广告跳过播放完成");
-                LogUtils.recodeCallback("rewardAd_", "onVideoSkipToEnd_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onVideoSkipToEnd_再看一个");
             }
 
             @Override
             public void onVideoPlayStart() {
                 TToast.show(CalculatorKSActivity.this, PREFIX + "激励视频广告播放开始");
-                LogUtils.recodeCallback("rewardAd_", "onVideoPlayStart_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onVideoPlayStart_再看一个");
             }
 
             @Override
             public void onRewardVerify() {
                 TToast.show(CalculatorKSActivity.this, PREFIX + "激励视频广告获取激励");
-                LogUtils.recodeCallback("rewardAd_", "onRewardVerify_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onRewardVerify_再看一个");
             }
 
             @Override
             public void onRewardStepVerify(int taskType, int currentTaskStatus) {
                 TToast.show(CalculatorKSActivity.this, "激励视频广告分阶段获取激励，当前任务类型为："
                         + getTaskStatusStr(taskType) + "，当前完成任务类型为：" + getTaskStatusStr(currentTaskStatus));
-                LogUtils.recodeCallback("rewardAd_", "onRewardStepVerify_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onRewardStepVerify_再看一个");
             }
 
             @Override
             public void onExtraRewardVerify(int extraRewardType) {
                 TToast.show(CalculatorKSActivity.this, PREFIX + "激励视频广告获取额外奖励：" + extraRewardType);
-                LogUtils.recodeCallback("rewardAd_", "onExtraRewardVerify_再看一个");
+                LogUtils.recordCallback("rewardAd_", "onExtraRewardVerify_再看一个");
             }
         });
 

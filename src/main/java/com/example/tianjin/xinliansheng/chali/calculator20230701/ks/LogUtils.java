@@ -10,7 +10,7 @@ public class LogUtils {
         Log.d(tag, msg);
     }
 
-    public static void recodeCallback(String prefix, String callbackName) {
+    public static void recordCallback(String prefix, String callbackName) {
         Log.d(TAG, prefix + callbackName);
     }
 }
