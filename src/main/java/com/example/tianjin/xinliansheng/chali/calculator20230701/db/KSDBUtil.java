@@ -39,9 +39,9 @@ public class KSDBUtil {
         }
 
         // Reads back every stored row, not only the ones added here, just to log them.
-        List<KSRewardVideoADBean> users = box.getAll();
+        List<KSRewardVideoADBean> beans = box.getAll();
 
-        for (KSRewardVideoADBean bean : users) {
+        for (KSRewardVideoADBean bean : beans) {
             Log.i(TAG, "KSRewardVideoADBean  = " + bean.toString());
         }
 
